@@ -1,0 +1,68 @@
+package com.cynerex.zhangshangyouyu;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+/** Starts MainActivity as Android does, and finds and taps what its windows show. */
+public class Screen {
+    public final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+    public Screen() {
+        idle();
+    }
+
+    /** Runs the main looper; answers that come from other threads are waited for a while. */
+    public static void idle() {
+        for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(60);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first shown view of the type that passes the test, in the activity or a dialog. */
+    public <V extends View> V find(Class<V> type, Predicate<V> test) {
+        List<View> views = new ArrayList<>();
+        views.add(activity.getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) views.add(dialog.getWindow().getDecorView());
+        }
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            if (!view.isShown()) continue;
+            if (type.isInstance(view) && test.test(type.cast(view))) return type.cast(view);
+            if (view instanceof ViewGroup) {
+                for (int c = 0; c < ((ViewGroup) view).getChildCount(); c++) views.add(((ViewGroup) view).getChildAt(c));
+            }
+        }
+        return null;
+    }
+
+    public TextView text(String text) {
+        return find(TextView.class, v -> v.getText().toString().equals(text));
+    }
+
+    public void tap(String text) {
+        TextView view = text(text);
+        assertNotNull("no " + text + " shown", view);
+        view.performClick();
+        idle();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for AppUtils of the navigation library com.navigation.androidx.
+package com.navigation.androidx;
+
+import android.content.Context;
+
+public class AppUtils {
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
