@@ -9,15 +9,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import apiserver.ApiServer;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
 /** Starts MainActivity as Android does, and finds and taps what its windows show. */
 public class Screen {
+    static {
+        if (System.getProperty("api.url") == null) {
+            try {
+                System.setProperty("api.url", new ApiServer(0).url());
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
     public final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
     public Screen() {
@@ -59,9 +72,11 @@ public class Screen {
         return find(TextView.class, v -> v.getText().toString().equals(text));
     }
 
+    /** Taps the text as a finger would: the view that takes the tap is the text or a parent of it. */
     public void tap(String text) {
-        TextView view = text(text);
+        View view = text(text);
         assertNotNull("no " + text + " shown", view);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
         idle();
     }

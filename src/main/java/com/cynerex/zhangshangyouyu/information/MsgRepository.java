@@ -45,13 +45,13 @@ public class MsgRepository {
 
     /*新闻详情*/
     public LiveData<Resource<CommDetailBean>> getMsgDetail(int id) {
-        // Only the id goes to the server, wrapped in a NewsBean request body.
+        // The id goes to the server in the path, and wrapped in a NewsBean request body.
         return new NetworkResource<CommDetailBean>(appExecutors) {
             @NonNull
             @Override
             protected LiveData<Result<CommDetailBean>> createCall() {
                 HomeListBean.NewsBean newsBean = new HomeListBean.NewsBean(id);
-                return msgService.getNewsDetail(newsBean);
+                return msgService.getNewsDetail(id, newsBean);
             }
 
             @Override

@@ -8,6 +8,7 @@ import com.cynerex.zhangshangyouyu.home.HomeListBean;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 public interface MsgService {
@@ -19,7 +20,7 @@ public interface MsgService {
     LiveData<Result<HomeListBean>> getNewsList(@Query("page") int page);
 
     @POST("/api/xianchang/detail/{id}")
-    LiveData<Result<CommDetailBean>> getNewsDetail(@Body HomeListBean.NewsBean bean);
+    LiveData<Result<CommDetailBean>> getNewsDetail(@Path("id") int id, @Body HomeListBean.NewsBean bean);
 
     /**
      * The id travels in the JSON body, not in the path.

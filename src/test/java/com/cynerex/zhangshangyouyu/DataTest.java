@@ -1,0 +1,103 @@
+package com.cynerex.zhangshangyouyu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynerex.zhangshangyouyu.comm.CommDetailFragment;
+import com.navigation.androidx.NavigationFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataTest {
+
+    private static Screen start(String tab) {
+        Screen screen = new Screen();
+        screen.tap("同意");
+        screen.tap(tab);
+        return screen;
+    }
+
+    private static int rows(Screen screen) {
+        return screen.find(RecyclerView.class, v -> true).getAdapter().getItemCount();
+    }
+
+    private static void pull(Screen screen, boolean up) {
+        SmartRefreshLayout layout = screen.find(SmartRefreshLayout.class, v -> true);
+        if (up) layout.autoLoadMore();
+        else layout.autoRefresh();
+        for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Screen.idle();
+        }
+    }
+
+    @Test
+    public void homeTabsShowEachCategorysAdvertAndNews() {
+        Screen screen = start("首页");
+        assertNotNull(screen.text("城市夜跑活动周末开跑"));
+        assertNull(screen.text("音乐节阵容公布"));
+        assertEquals(4, rows(screen));
+        assertNotNull(screen.find(ImageView.class, v -> v.getId() == R.id.banner_iv));
+        screen.tap("娱乐");
+        assertNotNull(screen.text("音乐节阵容公布"));
+        assertEquals(2, rows(screen));
+    }
+
+    @Test
+    public void homeListPagesRefreshesAndOpensTheDetail() {
+        Screen screen = start("首页");
+        pull(screen, true);
+        assertEquals(5, rows(screen));
+        pull(screen, true);
+        assertEquals(5, rows(screen));
+        pull(screen, false);
+        assertEquals(4, rows(screen));
+        screen.tap("新图书馆对外开放");
+        assertNotNull(screen.text("新图书馆每天开放到晚上九点。"));
+        assertNotNull(screen.text(Constant.secondToDate(1765003600)));
+    }
+
+    @Test
+    public void informationPagesAndOpensTheDetail() {
+        Screen screen = start("现场");
+        assertEquals(3, rows(screen));
+        pull(screen, true);
+        assertEquals(4, rows(screen));
+        pull(screen, false);
+        assertEquals(3, rows(screen));
+        screen.tap("现场：灯会点亮");
+        assertNotNull(screen.text("灯会将持续到月底。"));
+    }
+
+    @Test
+    public void unknownDetailShowsTheServersMessage() {
+        Screen screen = start("首页");
+        NavigationFragment home = (NavigationFragment) screen.activity.getSupportFragmentManager()
+                .getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        home.pushFragment(CommDetailFragment.newInstance(999, true));
+        Screen.idle();
+        assertEquals("该新闻不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aboutUsShowsTheTextAndEmail() {
+        Screen screen = start("我的");
+        screen.tap("关于我们");
+        assertNotNull(screen.text("掌上有娱为您提供本地新闻与现场资讯。"));
+        assertNotNull(screen.text("service@example.com"));
+    }
+}
