@@ -25,7 +25,7 @@ import java.time.Duration;
 public class DataTest {
 
     private static Screen start(String tab) {
-        Screen screen = new Screen();
+        Screen screen = Screen.main();
         screen.tap("同意");
         screen.tap(tab);
         return screen;

@@ -29,7 +29,7 @@ public class MineTest {
 
     @Test
     public void consentLinksOpenTheirPageAndConfirmIsRemembered() {
-        Screen screen = new Screen();
+        Screen screen = Screen.main();
         TextView agreement = screen.find(TextView.class, v -> v.getId() == R.id.tv_agreement);
         ClickableSpan[] links = ((Spanned) agreement.getText()).getSpans(0, agreement.length(), ClickableSpan.class);
         links[1].onClick(agreement);
@@ -47,7 +47,7 @@ public class MineTest {
 
     @Test
     public void clearCacheShowsTheSizeAndEmptiesTheCache() throws Exception {
-        Screen screen = new Screen();
+        Screen screen = Screen.main();
         screen.tap("同意");
         Files.write(new File(screen.activity.getCacheDir(), "a").toPath(), new byte[2048]);
         screen.tap("我的");
@@ -60,7 +60,7 @@ public class MineTest {
 
     @Test
     public void agreementPagesLoadFromTheMineTab() {
-        Screen screen = new Screen();
+        Screen screen = Screen.main();
         screen.tap("同意");
         screen.tap("我的");
         screen.tap("用户协议");

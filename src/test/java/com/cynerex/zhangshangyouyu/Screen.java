@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -35,6 +36,17 @@ public class Screen {
 
     public Screen() {
         idle();
+    }
+
+    /** MainActivity once its splash has passed. */
+    public static Screen main() {
+        return new Screen().afterSplash();
+    }
+
+    public Screen afterSplash() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        idle();
+        return this;
     }
 
     /** Runs the main looper; answers that come from other threads are waited for a while. */
