@@ -29,6 +29,7 @@ public class BaseFragment extends AwesomeFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        hideLoading();
         unbinder.unbind();
     }
 

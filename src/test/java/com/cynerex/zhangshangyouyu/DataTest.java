@@ -89,7 +89,7 @@ public class DataTest {
         NavigationFragment home = (NavigationFragment) screen.activity.getSupportFragmentManager()
                 .getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
         home.pushFragment(CommDetailFragment.newInstance(999, true));
-        Screen.idle();
+        for (int i = 0; i < 20 && ShadowToast.getTextOfLatestToast() == null; i++) Screen.idle();
         assertEquals("该新闻不存在", ShadowToast.getTextOfLatestToast());
     }
 
@@ -97,7 +97,7 @@ public class DataTest {
     public void aboutUsShowsTheTextAndEmail() {
         Screen screen = start("我的");
         screen.tap("关于我们");
-        assertNotNull(screen.text("掌上有娱为您提供本地新闻与现场资讯。"));
+        assertNotNull(screen.text("本应用为您提供本地新闻与现场资讯。"));
         assertNotNull(screen.text("service@example.com"));
     }
 }

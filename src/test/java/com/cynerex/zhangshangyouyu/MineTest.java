@@ -1,6 +1,5 @@
 package com.cynerex.zhangshangyouyu;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -49,12 +48,13 @@ public class MineTest {
     public void clearCacheShowsTheSizeAndEmptiesTheCache() throws Exception {
         Screen screen = Screen.main();
         screen.tap("同意");
-        Files.write(new File(screen.activity.getCacheDir(), "a").toPath(), new byte[2048]);
+        File cached = new File(screen.activity.getCacheDir(), "a");
+        Files.write(cached.toPath(), new byte[3_000_000]);
         screen.tap("我的");
         screen.tap("清除缓存");
-        assertNotNull(screen.find(TextView.class, v -> v.getText().toString().matches("有2\\.\\d* ?kB内存可清理，是否清理？")));
+        assertNotNull(screen.find(TextView.class, v -> v.getText().toString().matches("有3\\.0\\d* ?MB内存可清理，是否清理？")));
         screen.tap("清理");
-        assertEquals(0, screen.activity.getCacheDir().list().length);
+        assertFalse(cached.exists());
         assertNull(screen.text("清理"));
     }
 

@@ -49,12 +49,12 @@ public class Screen {
         return this;
     }
 
-    /** Runs the main looper; answers that come from other threads are waited for a while. */
+    /** Runs the main looper, with a little time for answers that come from other threads. */
     public static void idle() {
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 3; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
-                Thread.sleep(60);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
@@ -62,8 +62,20 @@ public class Screen {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The first shown view of the type that passes the test, in the activity or a dialog. */
+    /**
+     * The first shown view of the type that passes the test, in the activity or a dialog; null when
+     * none shows within two seconds.
+     */
     public <V extends View> V find(Class<V> type, Predicate<V> test) {
+        for (int i = 0; i < 20; i++) {
+            V view = look(type, test);
+            if (view != null) return view;
+            idle();
+        }
+        return null;
+    }
+
+    private <V extends View> V look(Class<V> type, Predicate<V> test) {
         List<View> views = new ArrayList<>();
         views.add(activity.getWindow().getDecorView());
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {

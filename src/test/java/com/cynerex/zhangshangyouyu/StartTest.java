@@ -20,7 +20,7 @@ public class StartTest {
     @Test
     public void splashShowsTheWelcomeAdvertThenTheTabs() {
         Screen screen = new Screen();
-        assertNotNull(screen.find(ImageView.class, v -> v.getId() == R.id.banner_iv).getDrawable());
+        assertNotNull(screen.find(ImageView.class, v -> v.getId() == R.id.banner_iv && v.getDrawable() != null));
         assertNull(screen.text("首页"));
         assertNotNull(screen.afterSplash().text("首页"));
     }
@@ -34,6 +34,7 @@ public class StartTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Screen.idle();
         assertNotNull(screen.text("搜索结果"));
+        assertNotNull(screen.text("新图书馆对外开放"));
         assertEquals(2, screen.find(RecyclerView.class, v -> true).getAdapter().getItemCount());
         screen.tap("地铁新线路试运行");
         assertNotNull(screen.text("新线路共设十二站。"));
