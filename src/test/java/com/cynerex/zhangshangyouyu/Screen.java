@@ -75,7 +75,7 @@ public class Screen {
         return null;
     }
 
-    private <V extends View> V look(Class<V> type, Predicate<V> test) {
+    <V extends View> V look(Class<V> type, Predicate<V> test) {
         List<View> views = new ArrayList<>();
         views.add(activity.getWindow().getDecorView());
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {

@@ -29,7 +29,7 @@ public class Start {
         @Test
         public void run() throws Exception {
             Screen screen = Screen.main();
-            screen.find(TextView.class, v -> {
+            screen.look(TextView.class, v -> {
                 System.out.println(v.getText());
                 return false;
             });
