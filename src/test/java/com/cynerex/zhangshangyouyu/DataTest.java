@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.cynerex.zhangshangyouyu.comm.CommDetailFragment;
 import com.navigation.androidx.NavigationFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -31,10 +29,6 @@ public class DataTest {
         return screen;
     }
 
-    private static int rows(Screen screen) {
-        return screen.find(RecyclerView.class, v -> true).getAdapter().getItemCount();
-    }
-
     private static void pull(Screen screen, boolean up) {
         SmartRefreshLayout layout = screen.find(SmartRefreshLayout.class, v -> true);
         if (up) layout.autoLoadMore();
@@ -50,22 +44,22 @@ public class DataTest {
         Screen screen = start("首页");
         assertNotNull(screen.text("城市夜跑活动周末开跑"));
         assertNull(screen.text("音乐节阵容公布"));
-        assertEquals(4, rows(screen));
+        assertEquals(4, screen.rows());
         assertNotNull(screen.find(ImageView.class, v -> v.getId() == R.id.banner_iv));
         screen.tap("娱乐");
         assertNotNull(screen.text("音乐节阵容公布"));
-        assertEquals(2, rows(screen));
+        assertEquals(2, screen.rows());
     }
 
     @Test
     public void homeListPagesRefreshesAndOpensTheDetail() {
         Screen screen = start("首页");
         pull(screen, true);
-        assertEquals(5, rows(screen));
+        assertEquals(5, screen.rows());
         pull(screen, true);
-        assertEquals(5, rows(screen));
+        assertEquals(5, screen.rows());
         pull(screen, false);
-        assertEquals(4, rows(screen));
+        assertEquals(4, screen.rows());
         screen.tap("新图书馆对外开放");
         assertNotNull(screen.text("新图书馆每天开放到晚上九点。"));
         assertNotNull(screen.text(Constant.secondToDate(1765003600)));
@@ -74,11 +68,11 @@ public class DataTest {
     @Test
     public void informationPagesAndOpensTheDetail() {
         Screen screen = start("现场");
-        assertEquals(3, rows(screen));
+        assertEquals(3, screen.rows());
         pull(screen, true);
-        assertEquals(4, rows(screen));
+        assertEquals(4, screen.rows());
         pull(screen, false);
-        assertEquals(3, rows(screen));
+        assertEquals(3, screen.rows());
         screen.tap("现场：灯会点亮");
         assertNotNull(screen.text("灯会将持续到月底。"));
     }

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import apiserver.ApiServer;
 
 import org.robolectric.Robolectric;
@@ -94,6 +96,11 @@ public class Screen {
 
     public TextView text(String text) {
         return find(TextView.class, v -> v.getText().toString().equals(text));
+    }
+
+    /** The rows of the list on the screen. */
+    public int rows() {
+        return find(RecyclerView.class, v -> true).getAdapter().getItemCount();
     }
 
     /** Taps the text as a finger would: the view that takes the tap is the text or a parent of it. */

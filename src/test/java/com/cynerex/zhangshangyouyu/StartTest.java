@@ -8,8 +8,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,7 +33,7 @@ public class StartTest {
         Screen.idle();
         assertNotNull(screen.text("搜索结果"));
         assertNotNull(screen.text("新图书馆对外开放"));
-        assertEquals(2, screen.find(RecyclerView.class, v -> true).getAdapter().getItemCount());
+        assertEquals(2, screen.rows());
         screen.tap("地铁新线路试运行");
         assertNotNull(screen.text("新线路共设十二站。"));
     }
