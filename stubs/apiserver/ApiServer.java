@@ -44,6 +44,10 @@ public class ApiServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    public void stop() {
+        server.stop(0);
+    }
+
     public static void main(String[] args) throws IOException {
         System.out.println(new ApiServer(args.length > 0 ? Integer.parseInt(args[0]) : 8360).url());
     }

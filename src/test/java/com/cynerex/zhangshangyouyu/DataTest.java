@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import apiserver.ApiServer;
+
 import com.cynerex.zhangshangyouyu.comm.CommDetailFragment;
 import com.navigation.androidx.NavigationFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -17,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.URI;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +33,7 @@ public class DataTest {
         return screen;
     }
 
-    private static void pull(Screen screen, boolean up) {
+    static void pull(Screen screen, boolean up) {
         SmartRefreshLayout layout = screen.find(SmartRefreshLayout.class, v -> true);
         if (up) layout.autoLoadMore();
         else layout.autoRefresh();
@@ -37,6 +41,13 @@ public class DataTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Screen.idle();
         }
+    }
+
+    /** A pull-up while the server is down, which is then started again on its port. */
+    static void pullUpOffline(Screen screen) throws IOException {
+        Screen.server.stop();
+        pull(screen, true);
+        Screen.server = new ApiServer(URI.create(Constant.BASE_URL).getPort());
     }
 
     @Test
@@ -52,8 +63,10 @@ public class DataTest {
     }
 
     @Test
-    public void homeListPagesRefreshesAndOpensTheDetail() {
+    public void homeListPagesRefreshesAndOpensTheDetail() throws IOException {
         Screen screen = start("首页");
+        pullUpOffline(screen);
+        assertEquals(4, screen.rows());
         pull(screen, true);
         assertEquals(5, screen.rows());
         pull(screen, true);
@@ -66,8 +79,9 @@ public class DataTest {
     }
 
     @Test
-    public void informationPagesAndOpensTheDetail() {
+    public void informationPagesAndOpensTheDetail() throws IOException {
         Screen screen = start("现场");
+        pullUpOffline(screen);
         assertEquals(3, screen.rows());
         pull(screen, true);
         assertEquals(4, screen.rows());

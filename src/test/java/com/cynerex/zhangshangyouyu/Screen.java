@@ -24,10 +24,13 @@ import java.util.function.Predicate;
 
 /** Starts MainActivity as Android does, and finds and taps what its windows show. */
 public class Screen {
+    static ApiServer server;
+
     static {
         if (System.getProperty("api.url") == null) {
             try {
-                System.setProperty("api.url", new ApiServer(0).url());
+                server = new ApiServer(0);
+                System.setProperty("api.url", server.url());
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }

@@ -12,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -36,5 +38,17 @@ public class StartTest {
         assertEquals(2, screen.rows());
         screen.tap("地铁新线路试运行");
         assertNotNull(screen.text("新线路共设十二站。"));
+    }
+
+    @Test
+    public void searchPagesOnAfterAFailedLoadMore() throws IOException {
+        Screen screen = Screen.main();
+        screen.tap("同意");
+        screen.find(EditText.class, v -> true).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screen.idle();
+        DataTest.pullUpOffline(screen);
+        assertEquals(3, screen.rows());
+        DataTest.pull(screen, true);
+        assertEquals(5, screen.rows());
     }
 }

@@ -79,6 +79,8 @@ public class HomeListFragment extends BaseFragment {
         mViewModel.setCId(data);
         page = 1;
         mViewModel.refresh(page);
+        mViewModel.result.removeObservers(this);
+        mViewModel.data.removeObservers(this);
         mViewModel.result.observe(this, result -> {
             switch (result.status) {
                 case LOADING:
@@ -95,6 +97,7 @@ public class HomeListFragment extends BaseFragment {
                     }
                     break;
                 case ERROR:
+                    if (page > 1) page--;
                     smartRefreshLayout.finishRefresh(500);
                     smartRefreshLayout.finishLoadMore();
                     showError(result.message);

@@ -102,6 +102,7 @@ public class SearchFragment extends BaseFragment {
                     }
                     break;
                 case ERROR:
+                    if (page > 1) page--;
                     smartRefreshLayout.finishLoadMore();
                     smartRefreshLayout.finishRefresh(500);
                     showError(result.message);

@@ -111,7 +111,8 @@ public class InformationFragment extends BaseFragment {
                     break;
                 case ERROR:
                     // Both the refresh and the load-more indicators are closed, so a failure from
-                    // either gesture stops its spinner.
+                    // either gesture stops its spinner. A failed load-more gives its page back.
+                    if (page > 1) page--;
                     smartRefreshLayout.finishRefresh(500);
                     smartRefreshLayout.finishLoadMore();
                     showError(listResource.message);
