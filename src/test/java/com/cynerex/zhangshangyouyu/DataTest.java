@@ -3,16 +3,11 @@ package com.cynerex.zhangshangyouyu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.ImageView;
-
-import apiserver.ApiServer;
 
 import com.cynerex.zhangshangyouyu.comm.CommDetailFragment;
 import com.navigation.androidx.NavigationFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.net.URI;
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataTest {
@@ -31,23 +24,6 @@ public class DataTest {
         screen.tap("同意");
         screen.tap(tab);
         return screen;
-    }
-
-    static void pull(Screen screen, boolean up) {
-        SmartRefreshLayout layout = screen.find(SmartRefreshLayout.class, v -> true);
-        if (up) layout.autoLoadMore();
-        else layout.autoRefresh();
-        for (int i = 0; i < 4; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Screen.idle();
-        }
-    }
-
-    /** A pull-up while the server is down, which is then started again on its port. */
-    static void pullUpOffline(Screen screen) throws IOException {
-        Screen.server.stop();
-        pull(screen, true);
-        Screen.server = new ApiServer(URI.create(Constant.BASE_URL).getPort());
     }
 
     @Test
@@ -65,13 +41,13 @@ public class DataTest {
     @Test
     public void homeListPagesRefreshesAndOpensTheDetail() throws IOException {
         Screen screen = start("首页");
-        pullUpOffline(screen);
+        screen.pullUpOffline();
         assertEquals(4, screen.rows());
-        pull(screen, true);
+        screen.pull(true);
         assertEquals(5, screen.rows());
-        pull(screen, true);
+        screen.pull(true);
         assertEquals(5, screen.rows());
-        pull(screen, false);
+        screen.pull(false);
         assertEquals(4, screen.rows());
         screen.tap("新图书馆对外开放");
         assertNotNull(screen.text("新图书馆每天开放到晚上九点。"));
@@ -81,11 +57,11 @@ public class DataTest {
     @Test
     public void informationPagesAndOpensTheDetail() throws IOException {
         Screen screen = start("现场");
-        pullUpOffline(screen);
+        screen.pullUpOffline();
         assertEquals(3, screen.rows());
-        pull(screen, true);
+        screen.pull(true);
         assertEquals(4, screen.rows());
-        pull(screen, false);
+        screen.pull(false);
         assertEquals(3, screen.rows());
         screen.tap("现场：灯会点亮");
         assertNotNull(screen.text("灯会将持续到月底。"));

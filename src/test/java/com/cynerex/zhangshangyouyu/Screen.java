@@ -11,12 +11,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import apiserver.ApiServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -104,6 +107,24 @@ public class Screen {
     /** The rows of the list on the screen. */
     public int rows() {
         return find(RecyclerView.class, v -> true).getAdapter().getItemCount();
+    }
+
+    /** Pulls the list up to load more, or down to refresh, and waits for the answer. */
+    public void pull(boolean up) {
+        SmartRefreshLayout layout = find(SmartRefreshLayout.class, v -> true);
+        if (up) layout.autoLoadMore();
+        else layout.autoRefresh();
+        for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            idle();
+        }
+    }
+
+    /** A pull-up while the server is down, which is then started again on its port. */
+    public void pullUpOffline() throws IOException {
+        server.stop();
+        pull(true);
+        server = new ApiServer(URI.create(Constant.BASE_URL).getPort());
     }
 
     /** Taps the text as a finger would: the view that takes the tap is the text or a parent of it. */

@@ -46,9 +46,9 @@ public class StartTest {
         screen.tap("同意");
         screen.find(EditText.class, v -> true).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Screen.idle();
-        DataTest.pullUpOffline(screen);
+        screen.pullUpOffline();
         assertEquals(3, screen.rows());
-        DataTest.pull(screen, true);
+        screen.pull(true);
         assertEquals(5, screen.rows());
     }
 }
