@@ -21,9 +21,9 @@ public class AgreementFragment_ViewBinding implements Unbinder {
   /**
    * The clicked views are kept so unbind can remove their listeners.
    */
-  private View view7f0801ae;
+  private View viewTvExit;
 
-  private View view7f0801ad;
+  private View viewTvConfirm;
 
   @UiThread
   public AgreementFragment_ViewBinding(final AgreementFragment target, View source) {
@@ -32,7 +32,7 @@ public class AgreementFragment_ViewBinding implements Unbinder {
     View view;
     target.tvAgreement = Utils.findRequiredViewAsType(source, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_exit, "method 'onViewClicked'");
-    view7f0801ae = view;
+    viewTvExit = view;
     // DebouncingOnClickListener ignores clicks that come in rapid succession, so a double tap runs
     // onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,7 +42,7 @@ public class AgreementFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onViewClicked'");
-    view7f0801ad = view;
+    viewTvConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,9 +62,9 @@ public class AgreementFragment_ViewBinding implements Unbinder {
     target.tvAgreement = null;
 
     // Listeners are removed so the views stop holding the fragment after unbind.
-    view7f0801ae.setOnClickListener(null);
-    view7f0801ae = null;
-    view7f0801ad.setOnClickListener(null);
-    view7f0801ad = null;
+    viewTvExit.setOnClickListener(null);
+    viewTvExit = null;
+    viewTvConfirm.setOnClickListener(null);
+    viewTvConfirm = null;
   }
 }

@@ -20,7 +20,7 @@ import com.cynerex.zhangshangyouyu.R;
 public class CachedClearFragment extends BaseFragment {
 
     @BindView(R.id.tv_agreement)
-    TextView tvAgreement;
+    TextView tvMessage;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -34,7 +34,7 @@ public class CachedClearFragment extends BaseFragment {
         // set.
         try {
             String totalCacheSize = CacheClearManager.getTotalCacheSize(getContext());
-            tvAgreement.setText("有"+totalCacheSize+"内存可清理，是否清理？");
+            tvMessage.setText("有"+totalCacheSize+"内存可清理，是否清理？");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.cynerex.zhangshangyouyu.R;
 
 /**
- * Binds tvAgreement and routes taps on tv_exit and tv_confirm to onViewClicked.
+ * Binds tvMessage and routes taps on tv_exit and tv_confirm to onViewClicked.
  */
 public class CachedClearFragment_ViewBinding implements Unbinder {
   private CachedClearFragment target;
@@ -21,18 +21,18 @@ public class CachedClearFragment_ViewBinding implements Unbinder {
   /**
    * The clicked views are kept so unbind can remove their listeners.
    */
-  private View view7f0801ae;
+  private View viewTvExit;
 
-  private View view7f0801ad;
+  private View viewTvConfirm;
 
   @UiThread
   public CachedClearFragment_ViewBinding(final CachedClearFragment target, View source) {
     this.target = target;
 
     View view;
-    target.tvAgreement = Utils.findRequiredViewAsType(source, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_agreement, "field 'tvMessage'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_exit, "method 'onViewClicked'");
-    view7f0801ae = view;
+    viewTvExit = view;
     // DebouncingOnClickListener ignores clicks that come in rapid succession, so a double tap
     // clears the cache once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,7 +42,7 @@ public class CachedClearFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onViewClicked'");
-    view7f0801ad = view;
+    viewTvConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,12 +59,12 @@ public class CachedClearFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tvAgreement = null;
+    target.tvMessage = null;
 
     // Listeners are removed so the views stop holding the fragment after unbind.
-    view7f0801ae.setOnClickListener(null);
-    view7f0801ae = null;
-    view7f0801ad.setOnClickListener(null);
-    view7f0801ad = null;
+    viewTvExit.setOnClickListener(null);
+    viewTvExit = null;
+    viewTvConfirm.setOnClickListener(null);
+    viewTvConfirm = null;
   }
 }

@@ -23,7 +23,7 @@ public class MineFragment extends BaseFragment {
 
     private MineViewModel mViewModel;
     @BindView(R.id.mine_aboutUs)
-    TextView tv;
+    TextView tvAboutUs;
 
     public static MineFragment newInstance() {
         return new MineFragment();

@@ -15,22 +15,22 @@ import com.cynerex.zhangshangyouyu.R;
 public class MineFragment_ViewBinding implements Unbinder {
   private MineFragment target;
 
-  private View view7f06005d;
+  private View viewMineAboutUs;
 
-  private View view7f06005e;
+  private View viewMineClear;
 
-  private View view7f06005f;
+  private View viewMineAgreement;
 
-  private View view7f060060;
+  private View viewMinePrivate;
 
   @UiThread
   public MineFragment_ViewBinding(final MineFragment target, View source) {
     this.target = target;
 
     View view;
-    target.tv = Utils.findRequiredViewAsType(source, R.id.mine_aboutUs, "field 'tv'", TextView.class);
+    target.tvAboutUs = Utils.findRequiredViewAsType(source, R.id.mine_aboutUs, "field 'tvAboutUs'", TextView.class);
     view = Utils.findRequiredView(source, R.id.mine_aboutUs, "method 'onViewClicked'");
-    view7f06005d = view;
+    viewMineAboutUs = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -38,7 +38,7 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mine_clear, "method 'onViewClicked'");
-    view7f06005e = view;
+    viewMineClear = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mine_agreement, "method 'onViewClicked'");
-    view7f06005f = view;
+    viewMineAgreement = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mine_private, "method 'onViewClicked'");
-    view7f060060 = view;
+    viewMinePrivate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,15 +70,15 @@ public class MineFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tv = null;
+    target.tvAboutUs = null;
 
-    view7f06005d.setOnClickListener(null);
-    view7f06005d = null;
-    view7f06005e.setOnClickListener(null);
-    view7f06005e = null;
-    view7f06005f.setOnClickListener(null);
-    view7f06005f = null;
-    view7f060060.setOnClickListener(null);
-    view7f060060 = null;
+    viewMineAboutUs.setOnClickListener(null);
+    viewMineAboutUs = null;
+    viewMineClear.setOnClickListener(null);
+    viewMineClear = null;
+    viewMineAgreement.setOnClickListener(null);
+    viewMineAgreement = null;
+    viewMinePrivate.setOnClickListener(null);
+    viewMinePrivate = null;
   }
 }
