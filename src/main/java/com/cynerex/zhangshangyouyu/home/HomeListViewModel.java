@@ -13,7 +13,7 @@ import com.cynerex.zhangshangyouyu.di.Resource;
  * HomeListViewModel
  */
 public class HomeListViewModel extends ViewModel {
-    private final MutableLiveData<Integer> _refresh = new MutableLiveData<>(1);
+    private final MutableLiveData<Integer> page = new MutableLiveData<>(1);
     public MediatorLiveData<HomeListBean> data = new MediatorLiveData<>();
     public final LiveData<Resource<HomeListBean>> result;
     private HomeListBean list = new HomeListBean();
@@ -24,12 +24,12 @@ public class HomeListViewModel extends ViewModel {
     }
 
     public HomeListViewModel(HomeRepository homeRepository) {
-        result = Transformations.switchMap(_refresh, input -> {
-            return homeRepository.getHomeListData(cId.getValue(), _refresh.getValue());
+        result = Transformations.switchMap(page, input -> {
+            return homeRepository.getHomeListData(cId.getValue(), page.getValue());
         });
         data.addSource(result, newData -> {
             if (newData != null && newData.data != null) {
-                if (_refresh.getValue() == 1) {
+                if (page.getValue() == 1) {
                     list.getAdvert().clear();
                     list.getNews().clear();
                     list.getAdvert().addAll(newData.data.getAdvert());
@@ -41,7 +41,7 @@ public class HomeListViewModel extends ViewModel {
     }
 
     public void refresh(int page) {
-        _refresh.setValue(page);
+        this.page.setValue(page);
     }
 
     public void setCId(int cId) {

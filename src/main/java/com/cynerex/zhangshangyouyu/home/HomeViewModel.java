@@ -12,7 +12,7 @@ import com.cynerex.zhangshangyouyu.di.Resource;
  * HomeViewModel
  */
 public class HomeViewModel extends ViewModel {
-    private final MutableLiveData<Void> _refresh = new MutableLiveData<>();
+    private final MutableLiveData<Void> refreshTitle = new MutableLiveData<>();
     private final MutableLiveData<Void> refreshWelcome = new MutableLiveData<>();
     private final MutableLiveData<Void> switchMain = new MutableLiveData<>();
 
@@ -24,7 +24,7 @@ public class HomeViewModel extends ViewModel {
     }
 
     public HomeViewModel(HomeRepository homeRepository) {
-        titleData = Transformations.switchMap(_refresh, input -> {
+        titleData = Transformations.switchMap(refreshTitle, input -> {
             return homeRepository.getHomePageData();
         });
 
@@ -34,7 +34,7 @@ public class HomeViewModel extends ViewModel {
     }
 
     public void refresh() {
-        _refresh.setValue(null);
+        refreshTitle.setValue(null);
     }
 
     public void setRefreshWelcome() {

@@ -14,7 +14,7 @@ import com.cynerex.zhangshangyouyu.di.Resource;
  */
 public class SearchViewModel extends ViewModel {
     private MutableLiveData<String> search = new MutableLiveData<>();
-    private final MutableLiveData<Integer> _refresh = new MutableLiveData<>(1);
+    private final MutableLiveData<Integer> page = new MutableLiveData<>(1);
     public MediatorLiveData<HomeListBean> data = new MediatorLiveData<>();
     public final LiveData<Resource<HomeListBean>> result;
     private HomeListBean list = new HomeListBean();
@@ -24,12 +24,12 @@ public class SearchViewModel extends ViewModel {
     }
 
     public SearchViewModel(HomeRepository homeRepository) {
-        result = Transformations.switchMap(_refresh, input -> {
-            return homeRepository.getSearchListData(search.getValue(), _refresh.getValue());
+        result = Transformations.switchMap(page, input -> {
+            return homeRepository.getSearchListData(search.getValue(), page.getValue());
         });
         data.addSource(result, newData -> {
             if (newData != null && newData.data != null) {
-                if (_refresh.getValue() == 1) {
+                if (page.getValue() == 1) {
                     list.getNews().clear();
                 }
                 list.getNews().addAll(newData.data.getNews());
@@ -43,6 +43,6 @@ public class SearchViewModel extends ViewModel {
     }
 
     public void refresh(int page) {
-        _refresh.setValue(page);
+        this.page.setValue(page);
     }
 }

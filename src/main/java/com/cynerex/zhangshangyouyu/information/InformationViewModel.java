@@ -11,7 +11,7 @@ import com.cynerex.zhangshangyouyu.di.Resource;
 import com.cynerex.zhangshangyouyu.home.HomeListBean;
 
 /**
- * Gathers news across pages into one list. _refresh holds the page number to fetch.
+ * Gathers news across pages into one list. page holds the page number to fetch.
  */
 public class InformationViewModel extends ViewModel {
 
@@ -20,16 +20,16 @@ public class InformationViewModel extends ViewModel {
     /**
      * The initial value of 1 means the first observed request fetches page 1.
      */
-    private final MutableLiveData<Integer> _refresh = new MutableLiveData<>(1);
+    private final MutableLiveData<Integer> page = new MutableLiveData<>(1);
     public final LiveData<Resource<HomeListBean>> result;
 
     public InformationViewModel(MsgRepository repository) {
         // Each new page value drops the previous source and starts a fresh request.
-        result = Transformations.switchMap(_refresh, page -> repository.getMsgList(_refresh.getValue()));
+        result = Transformations.switchMap(page, input -> repository.getMsgList(page.getValue()));
         data.addSource(result, listResource -> {
             if (listResource != null && listResource.data != null) {
                 // the first page replaces the list, later pages are appended
-                if (_refresh.getValue() == 1) {
+                if (page.getValue() == 1) {
                     list.getNews().clear();
                 }
                 list.getNews().addAll(listResource.data.getNews());
@@ -45,7 +45,7 @@ public class InformationViewModel extends ViewModel {
     }
 
     public void refresh(int page) {
-        _refresh.setValue(page);
+        this.page.setValue(page);
     }
 
 
