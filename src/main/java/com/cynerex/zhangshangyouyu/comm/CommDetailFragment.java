@@ -50,10 +50,10 @@ public class CommDetailFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         setTitle("详情");
-        CommDetailViewModel mViewModel = ViewModelProviders.of(this).get(CommDetailViewModel.class);
+        CommDetailViewModel viewModel = ViewModelProviders.of(this).get(CommDetailViewModel.class);
         Bundle args = FragmentHelper.getArguments(this);
-        mViewModel.setId(args.getInt(ID), args.getBoolean(IS_MSG));
-        mViewModel.data.observe(this, result -> {
+        viewModel.setId(args.getInt(ID), args.getBoolean(IS_MSG));
+        viewModel.data.observe(this, result -> {
             switch (result.status) {
                 case LOADING:
                     showLoading("加载中...");

@@ -38,9 +38,9 @@ public class HomeListFragment extends BaseFragment {
     @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
 
-    public static HomeListFragment newInstance(int index) {
+    public static HomeListFragment newInstance(int cid) {
         HomeListFragment fragment = new HomeListFragment();
-        FragmentHelper.getArguments(fragment).putInt(ID, index);
+        FragmentHelper.getArguments(fragment).putInt(ID, cid);
         return fragment;
     }
 
@@ -75,8 +75,7 @@ public class HomeListFragment extends BaseFragment {
     @Override
     protected void onViewAppear() {
         super.onViewAppear();
-        int data = FragmentHelper.getArguments(this).getInt(ID, 0);
-        mViewModel.setCId(data);
+        mViewModel.setCId(FragmentHelper.getArguments(this).getInt(ID, 0));
         page = 1;
         mViewModel.refresh(page);
         mViewModel.result.removeObservers(this);

@@ -43,8 +43,7 @@ public class HomeRepository {
             @NonNull
             @Override
             protected LiveData<Result<HomeListBean>> createCall() {
-                SearchRequest request = new SearchRequest(cid, page);
-                return homeService.getHomeList(request);
+                return homeService.getHomeList(new SearchRequest(cid, page));
             }
         }.asLiveData();
     }
@@ -58,8 +57,7 @@ public class HomeRepository {
             @NonNull
             @Override
             protected LiveData<Result<HomeListBean>> createCall() {
-                SearchRequest request = new SearchRequest(search, page);
-                return homeService.getSearchList(request);
+                return homeService.getSearchList(new SearchRequest(search, page));
             }
         }.asLiveData();
     }

@@ -67,7 +67,7 @@ public class SearchFragment extends BaseFragment {
             public void onUpdate(BaseAdapterHelper helper, HomeListBean.NewsBean item, int position) {
                 helper.setText(R.id.home_title, item.getTitle());
                 helper.setText(R.id.home_time, Constant.secondToDate(item.getCreatetime()));
-                ImageView homeItemIv = (ImageView) helper.getView(R.id.home_item_iv);
+                ImageView homeItemIv = helper.getView(R.id.home_item_iv);
                 Glide.with(homeItemIv).load(item.getImage()).into(homeItemIv);
                 helper.getView(R.id.home_item).setOnClickListener(v -> {
                     getNavigationFragment().pushFragment(CommDetailFragment.newInstance(item.getId(), false));

@@ -40,8 +40,7 @@ public class WelcomeH5Fragment extends BaseFragment {
         // go transparent
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
-        View root = inflater.inflate(R.layout.home_banner_item, container, false);
-        return root;
+        return inflater.inflate(R.layout.home_banner_item, container, false);
     }
 
     @Nullable

@@ -61,9 +61,9 @@ public class InformationFragment extends BaseFragment {
             public void onUpdate(BaseAdapterHelper helper, final HomeListBean.NewsBean item, int position) {
                 helper.setText(R.id.information_title, item.getTitle());
                 // The RoundedCorners radius of 20 is in pixels.
-                RequestOptions circleCrop = RequestOptions.bitmapTransform(new RoundedCorners(20));
+                RequestOptions roundedCorners = RequestOptions.bitmapTransform(new RoundedCorners(20));
                 ImageView view = helper.getView(R.id.information_iv);
-                Glide.with(view).load(item.getImage()).apply(circleCrop).into(view);
+                Glide.with(view).load(item.getImage()).apply(roundedCorners).into(view);
                 // A tap pushes a detail page built from this item's id.
                 helper.getView(R.id.information_item).setOnClickListener(v -> getNavigationFragment().pushFragment(
                         CommDetailFragment.newInstance(item.getId(), true)));

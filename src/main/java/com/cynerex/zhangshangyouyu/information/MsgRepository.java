@@ -50,8 +50,7 @@ public class MsgRepository {
             @NonNull
             @Override
             protected LiveData<Result<CommDetailBean>> createCall() {
-                HomeListBean.NewsBean newsBean = new HomeListBean.NewsBean(id);
-                return msgService.getNewsDetail(id, newsBean);
+                return msgService.getNewsDetail(id, new HomeListBean.NewsBean(id));
             }
 
             @Override
@@ -69,8 +68,7 @@ public class MsgRepository {
             @NonNull
             @Override
             protected LiveData<Result<CommDetailBean>> createCall() {
-                HomeListBean.NewsBean newsBean = new HomeListBean.NewsBean(id);
-                return msgService.getIndexDetail(newsBean);
+                return msgService.getIndexDetail(new HomeListBean.NewsBean(id));
             }
 
             @Override

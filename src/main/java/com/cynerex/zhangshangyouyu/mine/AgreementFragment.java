@@ -43,17 +43,15 @@ public class AgreementFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // Not cancelable, so it closes only through confirm, exit or one of the links.
         setCancelable(false);
-        SpannableStringBuilder share = new SpannableStringBuilder("在您使用掌上有娱APP服务前，请认真阅读《用户协议》和《隐私政策》全部条款,您同意并接受后方可使用我们的服务");
-        TextAgreementClick textAgreementClick = new TextAgreementClick();
+        SpannableStringBuilder agreement = new SpannableStringBuilder("在您使用掌上有娱APP服务前，请认真阅读《用户协议》和《隐私政策》全部条款,您同意并接受后方可使用我们的服务");
         // Offsets are character indices into the fixed sentence, with exclusive ends. 20 to 26
         // covers 《用户协议》 and 27 to 33 covers 《隐私政策》. They must be recounted whenever the text
         // changes.
-        share.setSpan(textAgreementClick, 20, 26, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        TextPrivateClick textPrivateClick = new TextPrivateClick();
-        share.setSpan(textPrivateClick, 27, 33, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        agreement.setSpan(new TextAgreementClick(), 20, 26, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        agreement.setSpan(new TextPrivateClick(), 27, 33, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpan clicks would not fire.
         tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
-        tvAgreement.setText(share);
+        tvAgreement.setText(agreement);
         // A transparent highlight hides the selection colour that appears when a link is tapped.
         tvAgreement.setHighlightColor(Color.TRANSPARENT);
     }
